@@ -16,19 +16,7 @@ open module ln.base_binding {
     exports ln.base_binding;
     exports com.calnolio.binding.collection.list;
     exports com.calnolio.binding.collection.map;
-    exports com.calnolio.binding.collection.set;
-    exports com.calnolio.binding.collection.util;
-    exports ln.base_binding.bool;
-    exports ln.base_binding.float32;
-    exports ln.base_binding.float64;
-    exports ln.base_binding.int32;
-    exports ln.base_binding.object;
-    exports ln.base_binding.nullsafe;
-    exports ln.base_binding.notnull;
     exports ln.base_binding.listener;
-    exports ln.base_binding.function;
-    exports ln.base_binding.nullable;
-    exports ln.base_binding.util;
     exports ln.base_binding.underthehood;
 
 }

@@ -1,0 +1,5 @@
+/**
+ * Stand-in for the maker's module ln.base_data: empty, as nothing in ln.base_binding uses it.
+ */
+module ln.base_data {
+}
