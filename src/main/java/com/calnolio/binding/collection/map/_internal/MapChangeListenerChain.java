@@ -16,9 +16,9 @@ public final class MapChangeListenerChain<K, V> extends ListenerChain<MapChangeL
 	/**
 	 * Hands out the one shared INSTANCE, cast to whatever type arguments the caller asks for.
 	 */
-	public static <V, K> MapChangeListenerChain<V, K> generify() {
+	public static <K, V> MapChangeListenerChain<K, V> generify() {
 		@SuppressWarnings("unchecked")
-		final MapChangeListenerChain<V, K> typedInstance = INSTANCE;
+		final MapChangeListenerChain<K, V> typedInstance = INSTANCE;
 		return typedInstance;
 	}
 
